@@ -1,0 +1,15 @@
+package com.ralrinia.largeIncomingcallerid;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.main);
+		Utility.setFont(this, R.id.tvTitle);
+	}
+}
