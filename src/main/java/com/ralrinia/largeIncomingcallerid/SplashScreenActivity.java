@@ -43,7 +43,7 @@ public class SplashScreenActivity extends Activity implements View.OnClickListen
 
 	public void loadAd() {
 		// native ad
-		NativeExpressAdView nAd = (NativeExpressAdView) findViewById(R.id.adViewN);
+		NativeExpressAdView nAd = findViewById(R.id.adViewN);
 		AdRequest nRequest = new AdRequest.Builder().build();
 		nAd.loadAd(nRequest);
 

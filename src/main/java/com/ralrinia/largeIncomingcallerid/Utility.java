@@ -14,7 +14,7 @@ public class Utility {
 	 * The id must name a TextView in the current layout.
 	 */
 	public static void setFont(Activity mContext, int textViewId) {
-		TextView tv = (TextView) mContext.findViewById(textViewId);
+		TextView tv = mContext.findViewById(textViewId);
 		Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(),
 				"fonts/ROBOTO-MEDIUM.TTF");
 		tv.setTypeface(typeFace);
@@ -24,7 +24,7 @@ public class Utility {
 	 * Loads the same fonts/ROBOTO-MEDIUM.TTF asset as setFont, not HEADER_FONT_PATH.
 	 */
 	public static void setHeaderFont(Activity mContext, int textViewId) {
-		TextView tv = (TextView) mContext.findViewById(textViewId);
+		TextView tv = mContext.findViewById(textViewId);
 		Typeface typeFace = Typeface.createFromAsset(mContext.getAssets(),
 				"fonts/ROBOTO-MEDIUM.TTF");
 		tv.setTypeface(typeFace);
